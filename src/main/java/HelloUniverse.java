@@ -211,11 +211,11 @@ public class HelloUniverse extends Applet implements KeyListener {
 
 	public void keyPressed(KeyEvent e)  {
 
-		// Key code 32 is space. pressed is true while the shape has no Material; without a
+		// pressed is true while the shape has no Material; without a
 		// Material lighting is off and vertex colours are drawn unlit.
-		if((int)e.getKeyCode()==32){
+		if(e.getKeyCode()==KeyEvent.VK_SPACE){
 			Appearance shapeAppearance = new Appearance();
-			if(pressed==true) {
+			if(pressed) {
 				shapeAppearance.setMaterial(new Material());
 				System.out.println("No Colors :(  ... !! Lighting !! :)");
 			}
@@ -223,7 +223,7 @@ public class HelloUniverse extends Applet implements KeyListener {
 				System.out.println("Colors :)  ... !! No Lighting !! :(");
 			}
 			shape.setAppearance(shapeAppearance);
-			pressed =! pressed;
+			pressed = !pressed;
 		}
 	}
 	public void keyReleased(KeyEvent e) {}
