@@ -87,13 +87,12 @@ public class HelloUniverse extends Applet implements KeyListener {
 		TransformGroup tg0 = new TransformGroup();
 		// Row-major rotation about x by PI/6 (cos 0.866, sin 0.5). The -10 in the last column
 		// moves the shape away from the viewer.
-		Matrix4d roted_point = new
+		Matrix4d tiltMatrix = new
 			Matrix4d(1.0,0.0,0.0,0.0,
 				0.0,Math.cos(Math.PI/6),-Math.sin(Math.PI/6),0.0,
 				0.0,Math.sin(Math.PI/6),Math.cos(Math.PI/6),-10.0,
 				0.0,0.0,0.0,1.0);
-		;
-		Transform3D t0 = new Transform3D(roted_point);
+		Transform3D t0 = new Transform3D(tiltMatrix);
 		t0.normalize();
 		tg0.setTransform(t0);
 		
