@@ -101,7 +101,6 @@ public class HelloUniverse extends Applet implements KeyListener {
 
 		objRoot.addChild(tg0);
 		tg0.addChild(spinGroup);
-		Shape3D line = new Shape3D();
 
 		// Tetrahedron with three base corners at y=0 and an apex at (0,4,0). Each triple in ptinds
 		// is one face.
