@@ -28,7 +28,6 @@ public class ShapeConstructor {
 
 		int num_vertices = vertices.length;
 		int num_norms = norms.length;
-		int num_colors = colors_.length;
 		// The index count is also the vertex count, so no data array may exceed it, and
 		// stripCounts must sum to it.
 		int num_counts = vertices_indices.length;
